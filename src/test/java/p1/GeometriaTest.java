@@ -2,6 +2,7 @@ package p1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -28,12 +29,7 @@ public class GeometriaTest {
 		assertEquals(-Math.toRadians(36 + 52 / 60.0), auckland.getLatitud(), EPS);
 		assertEquals(Math.toRadians(174 + 45 / 60.0), auckland.getLongitud(), EPS);
 
-		try {
-			new Punto3D("40 26 N 3 42");
-			throw new AssertionError("cinco partes aceptadas");
-		} catch (IllegalArgumentException e) {
-			// esperado
-		}
+		assertThrows(IllegalArgumentException.class, () -> new Punto3D("40 26 N 3 42"));
 	}
 
 	/**
