@@ -84,14 +84,19 @@ public class AgenciaViajes {
 			Vector3D interseccion = new Vector3D(	geodesico.getVectorNormal(),
 													vertical.getVectorNormal());
 
-			// Normalises the direction onto the unit sphere. If A and B are on the same meridian
-			// or are antipodal, the vector is zero and t becomes infinite.
+			// Normalises the direction onto the unit sphere. If A and B are the same city, are
+			// antipodal or lie on this meridian, the vector is zero and t becomes infinite: this
+			// meridian gives no sample.
 			double t = 1 / Math.sqrt(	interseccion.getVx()
 									* interseccion.getVx()
 									+ interseccion.getVy()
 									* interseccion.getVy()
 									+ interseccion.getVz()
 									* interseccion.getVz());
+			if (Double.isInfinite(t)) {
+				mapa.pinta();
+				continue;
+			}
 			Punto3D s1 = new Punto3D(t * interseccion.getVx(), t
 					* interseccion.getVy(), t * interseccion.getVz());
 			Punto3D s2 =

@@ -25,7 +25,8 @@ public class VentanaTest {
 	private JFrame frame;
 
 	/**
-	 * Destino sin origen no pinta nada; Anchorage - Beijing pinta las ciudades
+	 * Destino sin origen no pinta nada; un viaje a la misma ciudad solo pinta la
+	 * ciudad; Anchorage - Beijing pinta las ciudades
 	 * y las 20 muestras de la ruta, que cruza el meridiano de 180 grados por
 	 * arriba
 	 */
@@ -44,6 +45,11 @@ public class VentanaTest {
 
 		pulsa("Destino", "Nueva York");
 		assertEquals(0, manchas(mapa, Color.RED));
+		assertEquals(0, manchas(mapa, Color.BLUE));
+
+		pulsa("Origen", "Madrid, España");
+		pulsa("Destino", "Madrid, España");
+		assertTrue(manchas(mapa, Color.RED) > 0);
 		assertEquals(0, manchas(mapa, Color.BLUE));
 
 		pulsa("Origen", "Anchorage, Alaska");
